@@ -4,7 +4,7 @@ import org.bouncycastle.crypto.engines.AESEngine;
 
 public class CryptographyServiceAESImpl extends AbstractCryptographyService {
 	// hex-encoded AES key
-	private static final String KEY_STR = "YOUR_AES_KEY_HEX";
+	private static final String KEY_STR = "def8f0ecdc12d33dcb52226ed0f22434";
 
 	private StringCipherTool cipherTool;
 
@@ -28,7 +28,7 @@ public class CryptographyServiceAESImpl extends AbstractCryptographyService {
 		CryptographyServiceAESImpl c = new CryptographyServiceAESImpl();
 		System.out.println(c.doEncrypt("admin1"));
 		
-		System.out.println(c.doDecrypt("63fd34758b29aa9e51b97768ce1a5a2d"));
+		System.out.println(c.doDecrypt("4b1cea1b762144a319a06f04e132bf88"));
 	}
 
 }
