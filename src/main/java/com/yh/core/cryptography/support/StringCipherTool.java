@@ -28,7 +28,7 @@ public class StringCipherTool {
 		cipher.init(forEncryption, new KeyParameter(keybyte));
 	}
 
-	public String encrypt(String encryptString) {
+	public synchronized String encrypt(String encryptString) {
 
 		assertHasText(encryptString,
 				"Encrypt string must not be null, empty, or blank");
@@ -66,7 +66,7 @@ public class StringCipherTool {
 		return result;
 	}
 
-	public String decrypt(String decryptString) {
+	public synchronized String decrypt(String decryptString) {
 		assertHasText(decryptString,
 				"Decrypt string must not be null, empty, or blank");
 

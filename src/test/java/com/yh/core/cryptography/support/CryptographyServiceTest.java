@@ -37,6 +37,32 @@ public class CryptographyServiceTest {
 	}
 
 	@Test
+	public void aesSharedByThreads() throws Exception {
+		final ICryptographyService service = new CryptographyServiceAESImpl();
+		final String[] failure = new String[1];
+		Thread[] threads = new Thread[8];
+		for (int t = 0; t < threads.length; t++) {
+			final String text = TEXTS[2] + t;
+			threads[t] = new Thread() {
+				public void run() {
+					try {
+						for (int i = 0; i < 2000; i++) {
+							assertEquals(text, service.decrypt(service.encrypt(text)));
+						}
+					} catch (Throwable e) {
+						failure[0] = e.toString();
+					}
+				}
+			};
+			threads[t].start();
+		}
+		for (Thread thread : threads) {
+			thread.join();
+		}
+		assertEquals(null, failure[0]);
+	}
+
+	@Test
 	public void desBase64RoundTrip() throws Exception {
 		assertRoundTrip(new CryptographyServiceDESBase64CodeImpl(), true);
 	}
