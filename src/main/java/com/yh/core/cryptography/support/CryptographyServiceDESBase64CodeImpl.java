@@ -3,6 +3,7 @@ package com.yh.core.cryptography.support;
 import Acme.Crypto.Des3Cipher;
 
 import com.yh.core.utils.Base64Code;
+import com.yh.core.utils.StringUtils;
 
 public class CryptographyServiceDESBase64CodeImpl extends
 		AbstractCryptographyService {
@@ -19,7 +20,7 @@ public class CryptographyServiceDESBase64CodeImpl extends
 		byte[] bytes = Base64Code.decode(decryptString.getBytes());
 		
 		des.decrypt(bytes, bytes);
-		return new String(bytes).trim();
+		return StringUtils.stripEnd(new String(bytes), " ");
 	}
 
 	@Override
