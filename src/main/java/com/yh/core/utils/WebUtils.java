@@ -57,8 +57,8 @@ public class WebUtils extends org.springframework.web.util.WebUtils {
 	}
 
 	public static double getParameter(ServletRequest request, String name,
-			double defalueValue) {
-		return ConvertUtils.toDouble(request.getParameter(name), defalueValue);
+			double defaultValue) {
+		return ConvertUtils.toDouble(request.getParameter(name), defaultValue);
 	}
 
 	public static boolean getParameter(String name, boolean defaultValue) {
