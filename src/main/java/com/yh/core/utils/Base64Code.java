@@ -42,7 +42,7 @@ public class Base64Code {
 		if (i < data.length) {
 			dest[j++] = _encode_map[data[i] >>> 2 & 0x3f];
 
-			if (i < ((data.length) - 1)) {
+			if (i < data.length - 1) {
 				dest[j++] = _encode_map[(data[i + 1] >>> 4 & 0x0f)
 						| (data[i] << 4 & 0x3f)];
 

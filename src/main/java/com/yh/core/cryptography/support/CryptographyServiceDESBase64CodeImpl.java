@@ -42,7 +42,6 @@ public class CryptographyServiceDESBase64CodeImpl extends
 		
 		des.encrypt(bytes, bytes);
 		
-		String encStr = new String(Base64Code.encode(bytes));
-		return encStr;
+		return new String(Base64Code.encode(bytes));
 	}
 }

@@ -74,9 +74,7 @@ public class StringCipherTool {
 	
 		init(false);
 		
-		byte[] decryptBytes = null;
-
-		decryptBytes = Hex.decode(decryptString);
+		byte[] decryptBytes = Hex.decode(decryptString);
 	
 		byte[] displayBytes = new byte[cipher
 				.getOutputSize(decryptBytes.length)];
